@@ -49,7 +49,7 @@ public final class h {
     }
 
     public final void a(boolean pause) {
-        this.a.a(true);
+        this.a.a(pause);
     }
 
     public final Bundle b() {
