@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Toast;
@@ -56,8 +57,9 @@ public class ActivityBrowser extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 		// The flag only exists from API level 11.
-		if (Build.VERSION.SDK_INT >= 11) {
-			getWindow().setFlags(16777216, 16777216);// android.view.WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
+					WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
 		}
 
 		// If the setting can't be read, this stays false and the orientation is left as declared.
@@ -85,7 +87,7 @@ public class ActivityBrowser extends Activity {
 		
 		setContentView(R.layout.activity_browser);
 		
-		webView = (WebView)findViewById(R.id.mainWebView);
+		webView = findViewById(R.id.mainWebView);
 		
 		final WebSettings webSettings = webView.getSettings();
 		webSettings.setJavaScriptEnabled(true);
