@@ -9,54 +9,54 @@ import com.google.android.gms.internal.ads.ac;
 import com.google.android.gms.internal.ads.djt;
 
 public final class h {
-    private final ac a;
+    private final ac interstitial;
 
     public h(Context context) {
-        this.a = new ac(context);
+        this.interstitial = new ac(context);
         com.google.android.gms.common.internal.h.a(context, "Context cannot be null");
     }
 
     public final void a() {
-        this.a.b();
+        this.interstitial.b();
     }
 
     /**
      * The listener is registered again as a djt only if it implements it. Null clears both.
      */
     public final void a(b_2 adListener) {
-        this.a.a(adListener);
+        this.interstitial.a(adListener);
         if (adListener != null && (adListener instanceof djt)) {
-            this.a.a((djt) adListener);
+            this.interstitial.a((djt) adListener);
         } else if (adListener == null) {
-            this.a.a((djt) null);
+            this.interstitial.a((djt) null);
         }
     }
 
     public final void a(d_2 publisherAdRequest) {
-        this.a.a(publisherAdRequest.a());
+        this.interstitial.a(publisherAdRequest.a());
     }
 
     public final void a(a rewardedListener) {
-        this.a.a(rewardedListener);
+        this.interstitial.a(rewardedListener);
     }
 
     public final void a(d rewardListener) {
-        this.a.a(rewardListener);
+        this.interstitial.a(rewardListener);
     }
 
     public final void a(String adUnitId) {
-        this.a.a(adUnitId);
+        this.interstitial.a(adUnitId);
     }
 
     public final void a(boolean pause) {
-        this.a.a(pause);
+        this.interstitial.a(pause);
     }
 
     public final Bundle b() {
-        return this.a.a();
+        return this.interstitial.a();
     }
 
     public final void b(boolean show) {
-        this.a.b(show);
+        this.interstitial.b(show);
     }
 }

@@ -28,7 +28,7 @@ public class InterstitialAdTest {
     private final h ad = new h(RuntimeEnvironment.getApplication());
 
     private ac service() throws ReflectiveOperationException {
-        Field field = h.class.getDeclaredField("a");
+        Field field = h.class.getDeclaredField("interstitial");
         field.setAccessible(true);
         return (ac) field.get(ad);
     }
